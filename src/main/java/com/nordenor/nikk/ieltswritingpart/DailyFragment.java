@@ -28,7 +28,7 @@ public class DailyFragment extends Fragment {
     ArrayList<HashMap<String, String>> productList;
 
     //Data for the lIstView
-    String myfruits[] = new String[]{"Introduction - Welcome to IELTS Writing Part 1. The purpose of this section is to help you with the Writing Task 1 of the IELTS test.",
+    String topicTitles[] = new String[]{"Introduction - Welcome to IELTS Writing Part 1. The purpose of this section is to help you with the Writing Task 1 of the IELTS test.",
             "1. The graph below shows the pollution levels in London between 1600 and 2000.",
             "2. The pie chart shows the percentage of persons arrested in the five years ending 1994 and the bar chart shows the most recent reasons for arrest.",
             "3. The diagram illustrates the process that is used to manufacture bricks for the building industry.",
@@ -76,8 +76,8 @@ public class DailyFragment extends Fragment {
         lv = (ListView) getView().findViewById(R.id.list_view1);
 
         // Each string is bound to the product_name text view inside list_item. List position
-        // therefore equals the index into myfruits, and the array order is the on-screen order.
-        adapter = new ArrayAdapter<String>(getActivity(), R.layout.list_item, R.id.product_name, myfruits);
+        // therefore equals the index into topicTitles, and the array order is the on-screen order.
+        adapter = new ArrayAdapter<String>(getActivity(), R.layout.list_item, R.id.product_name, topicTitles);
         lv.setAdapter(adapter);
 
         // Created before the listeners are attached, so a long press always has a helper to write
@@ -88,7 +88,7 @@ public class DailyFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 // Open the details of the selected topic
-                String name = myfruits[position];
+                String name = topicTitles[position];
                 // The full title string is passed under "name". Details screens read the same key,
                 // so both sides must keep this key in step.
                 Intent i = new Intent(getActivity(), TopicDetails.class);
@@ -101,7 +101,7 @@ public class DailyFragment extends Fragment {
             lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                    String name = myfruits[position];
+                    String name = topicTitles[position];
                     Intent i = new Intent(getActivity(), TopicDetails.class);
                     i.putExtra("name", name);
                     AddData(name);

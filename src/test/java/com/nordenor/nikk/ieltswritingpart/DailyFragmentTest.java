@@ -29,7 +29,7 @@ public class DailyFragmentTest {
 
     private MainActivity activity;
     private ListView list;
-    private final String[] titles = new DailyFragment().myfruits;
+    private final String[] titles = new DailyFragment().topicTitles;
 
     @Before
     public void launch() {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsTest {
 
-    private static final String TITLE = new DailyFragment().myfruits[4];
+    private static final String TITLE = new DailyFragment().topicTitles[4];
 
     static <T extends Activity> T open(Class<T> screen, String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("name", name);
