@@ -55,9 +55,7 @@ public class DailyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Defines the xml file for the fragment
-        View views = inflater.inflate(R.layout.fragment_daily, container, false);
-
-        return views;
+        return inflater.inflate(R.layout.fragment_daily, container, false);
     }
 
     @Override

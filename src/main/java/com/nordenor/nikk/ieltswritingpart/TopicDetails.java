@@ -76,7 +76,7 @@ public class TopicDetails extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
 
         //this will bring your toolbar into action bar
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Installs the toolbar as the support action bar, so onCreateOptionsMenu populates it.
         setSupportActionBar(toolbar);
 
@@ -106,19 +106,19 @@ public class TopicDetails extends AppCompatActivity {
         // starting. The size field therefore offers no cut, copy or paste menu, and a value can
         // only be typed. The other callbacks are not reached while creation is refused.
         etSize.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
-            public boolean onCreateActionMode(android.view.ActionMode actionMode, Menu menu) {
+            public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
                 return false;
             }
 
-            public boolean onPrepareActionMode(android.view.ActionMode actionMode, Menu menu) {
+            public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
                 return false;
             }
 
-            public boolean onActionItemClicked(android.view.ActionMode actionMode, MenuItem menuItem) {
+            public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
                 return false;
             }
 
-            public void onDestroyActionMode(android.view.ActionMode actionMode) {
+            public void onDestroyActionMode(ActionMode actionMode) {
             }
         });
 
@@ -126,7 +126,7 @@ public class TopicDetails extends AppCompatActivity {
         if (sharedpreferences.contains(KEY_SIZE)) {
             // The 0 default is never returned here, because contains has already confirmed the key
             // exists. The stored int is shown as text so the parse below can read it back.
-            etSize.setText(String.valueOf((sharedpreferences.getInt(KEY_SIZE, 0))));
+            etSize.setText(String.valueOf(sharedpreferences.getInt(KEY_SIZE, 0)));
         } else {
             // If not, then display the toast
             Toast.makeText(getBaseContext(),
@@ -203,11 +203,9 @@ public class TopicDetails extends AppCompatActivity {
         // from txtProduct rather than from name.
         txtProduct.setText(name);
 
-        // This is the same toolbar installed as the action bar above. Its navigation icon behaves
-        // like the system back key. The listener fires only when a navigation icon is shown, and
-        // this method does not set one.
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
+        // The action bar toolbar's navigation icon behaves like the system back key. The listener
+        // fires only when a navigation icon is shown, and this method does not set one.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
