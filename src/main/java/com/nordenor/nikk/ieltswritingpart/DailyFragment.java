@@ -71,7 +71,7 @@ public class DailyFragment extends Fragment {
         getActivity().setTitle("Topics");
         // getView() is the view returned by onCreateView at this point, so this is the same as
         // looking the list up in the view parameter.
-        lv = (ListView) getView().findViewById(R.id.list_view1);
+        lv = getView().findViewById(R.id.list_view1);
 
         // Each string is bound to the product_name text view inside list_item. List position
         // therefore equals the index into topicTitles, and the array order is the on-screen order.

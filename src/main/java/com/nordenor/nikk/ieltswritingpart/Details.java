@@ -40,10 +40,10 @@ public class Details extends Activity {
         // The starting intent must carry extras. getExtras() returns null otherwise, and this line
         // would throw. A missing "name" key leaves the heading empty.
         String product_name = getIntent().getExtras().getString("name");
-        TextView tvHeading = (TextView) findViewById(R.id.tvHeading);
+        TextView tvHeading = findViewById(R.id.tvHeading);
         tvHeading.setText(product_name);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // The toolbar's navigation icon acts the same as the system back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -54,8 +54,8 @@ public class Details extends Activity {
         } );
 
 
-        TextView txtProduct = (TextView) findViewById(R.id.product_label);
-        ImageView iv = (ImageView) findViewById(R.id.imageView);
+        TextView txtProduct = findViewById(R.id.product_label);
+        ImageView iv = findViewById(R.id.imageView);
 
         // Content is picked by a whole-heading, case-sensitive comparison. A heading that matches
         // no branch keeps whatever image and text the layout defines.

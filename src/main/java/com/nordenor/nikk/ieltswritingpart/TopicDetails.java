@@ -76,7 +76,7 @@ public class TopicDetails extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
 
         //this will bring your toolbar into action bar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Installs the toolbar as the support action bar, so onCreateOptionsMenu populates it.
         setSupportActionBar(toolbar);
 
@@ -86,10 +86,10 @@ public class TopicDetails extends AppCompatActivity {
         String name = bundle.getString("name");
 
         // The layout behind the content; tapping it closes the keyboard.
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.RelativeLayout1);
-        txtProduct = (TextView) findViewById(R.id.tvHeading);
-        tvDetails = (TextView) findViewById(R.id.product_label);
-        etSize = (EditText) findViewById(R.id.etSize1);
+        RelativeLayout rl = findViewById(R.id.RelativeLayout1);
+        txtProduct = findViewById(R.id.tvHeading);
+        tvDetails = findViewById(R.id.product_label);
+        etSize = findViewById(R.id.etSize1);
 
         // Tapping the background layout dismisses the soft keyboard. Any view in this window
         // supplies a usable token, so the tapped layout's own token is passed.
@@ -151,7 +151,7 @@ public class TopicDetails extends AppCompatActivity {
         }
 
         // The only place a new size is accepted and persisted.
-        Button save = (Button) findViewById(R.id.button);
+        Button save = findViewById(R.id.button);
 
         // Reads the field, validates it, then stores and applies the size. Every outcome of the
         // parse leads to either a save or the range message.
@@ -212,7 +212,7 @@ public class TopicDetails extends AppCompatActivity {
             }
         });
 
-        ImageView iv = (ImageView) findViewById(R.id.imageView);
+        ImageView iv = findViewById(R.id.imageView);
 
         // Each branch picks its image and model answer by exact string equality with the heading
         // set above. The "name" extra must therefore match a heading character for character,
